@@ -1,0 +1,4 @@
+package com.pridenix.zhaokan.beans;
+
+public class VoteHotListVo {
+}
