@@ -53,22 +53,23 @@ public class ConnectionUtilTest {
 		return params;
 	}
 
+	/** The stand-in got a form POST to url with exactly these fields, in any order. */
+	private static void assertForm(String url, String answer, String... fields) {
+		String prefix = "POST " + url + " ";
+		assertTrue(answer, answer.startsWith(prefix));
+		assertEquals(new HashSet<String>(Arrays.asList(fields)),
+				new HashSet<String>(Arrays.asList(answer.substring(prefix.length()).split("&"))));
+	}
+
 	@Test
 	public void postAndPostGameSendAFormWithTheChannel() throws Exception {
 		Map<String, Object> params = params("name", "李");
 		params.put("empty", null);
 		String answer = ConnectionUtil.post(params);
 		assertTrue(params.isEmpty());
-		String prefix = "POST http://app.example/app/ ";
-		assertTrue(answer, answer.startsWith(prefix));
-		assertEquals(new HashSet<String>(Arrays.asList("name=%E6%9D%8E", "empty=", "channel=test-channel")),
-				new HashSet<String>(Arrays.asList(answer.substring(prefix.length()).split("&"))));
-
-		answer = ConnectionUtil.postGame(params("por", "101"));
-		prefix = "POST http://game.example/app/ ";
-		assertTrue(answer, answer.startsWith(prefix));
-		assertEquals(new HashSet<String>(Arrays.asList("por=101", "channel=test-channel")),
-				new HashSet<String>(Arrays.asList(answer.substring(prefix.length()).split("&"))));
+		assertForm("http://app.example/app/", answer, "name=%E6%9D%8E", "empty=", "channel=test-channel");
+		assertForm("http://game.example/app/", ConnectionUtil.postGame(params("por", "101")),
+				"por=101", "channel=test-channel");
 	}
 
 	@Test
