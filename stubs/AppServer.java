@@ -4,8 +4,8 @@
  * backend's (http://comment.example/comment/comment/...). It is not those servers:
  * reached as an HTTP proxy (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT), it
  * answers each request with what it received, "<method> <url> <body>", in text/plain
- * UTF-8; given a STATUS other than 200, it answers every request with that status and
- * an empty body, as a server that is down.
+ * UTF-8; given a STATUS other than 200, it answers every request so, with that status,
+ * as a server that is down.
  *
  * Run: java stubs/AppServer.java PORT [STATUS]
  */
@@ -63,8 +63,7 @@ public class AppServer {
 		// the URL is everything between the first space and the last " HTTP/"
 		String method = requestLine.substring(0, requestLine.indexOf(' '));
 		String url = requestLine.substring(method.length() + 1, requestLine.lastIndexOf(" HTTP/"));
-		String text = status == 200
-				? method + " " + url + " " + new String(body, StandardCharsets.UTF_8) : "";
+		String text = method + " " + url + " " + new String(body, StandardCharsets.UTF_8);
 		byte[] content = text.getBytes(StandardCharsets.UTF_8);
 		OutputStream out = socket.getOutputStream();
 		out.write(("HTTP/1.1 " + status + " " + (status == 200 ? "OK" : "Error") + "\r\n"

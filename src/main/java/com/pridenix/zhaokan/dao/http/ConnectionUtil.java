@@ -148,10 +148,13 @@ public class ConnectionUtil {
 			BufferedReader in = new BufferedReader(new InputStreamReader(
 					huc.getInputStream()));
 			String line;
-			while ((line = in.readLine()) != null) {
-				result += line;
+			try {
+				while ((line = in.readLine()) != null) {
+					result += line;
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 			LogUtil.e("result-->" + result);
 			return result;
 		} else {
@@ -201,6 +204,7 @@ public class ConnectionUtil {
 				result = EntityUtils.toString(response.getEntity(), UTF8);
 				break;
 			default:
+				EntityUtils.consume(response.getEntity());
 				break;
 			}
 		}

@@ -106,13 +106,16 @@ public class ConnectionUtilTest {
 		assertEquals(ConnectionUtil.URL + "?por=416", new String(Base64.getDecoder().decode(ConnectionUtil.PEIDUI_PRAISE)));
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void aServerThatIsDown() throws Exception {
 		System.setProperty("http.proxyPort", String.valueOf(downServer.getLocalPort()));
-		try {
-			ConnectionUtil.post(params("por", "101"));
-			throw new AssertionError("post() returned on a 500");
-		} catch (NoDataException expected) {
+		// more failures than the shared client's pool has connections for one server
+		for (int i = 0; i < 6; i++) {
+			try {
+				ConnectionUtil.post(params("por", "101"));
+				throw new AssertionError("post() returned on a 500");
+			} catch (NoDataException expected) {
+			}
 		}
 		assertEquals("", ConnectionUtil.send(params("id", "1"), "get", 0));
 	}
