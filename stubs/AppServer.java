@@ -4,7 +4,7 @@
  * backend's (http://comment.example/comment/comment/...). It is not those servers:
  * reached as an HTTP proxy (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT), it
  * answers each request with what it received, "<method> <url> <body>", in text/plain
- * UTF-8; given a STATUS other than 200, it answers every request so, with that status,
+ * UTF-8; given a STATUS other than 200, it gives the same answer under that status,
  * as a server that is down.
  *
  * Run: java stubs/AppServer.java PORT [STATUS]
