@@ -103,17 +103,16 @@ public class ConnectionUtil {
 
 	public static String send(Map<String, Object> params, String action,
 			int whichUrl) throws Exception {
-		String fileName = null;
 		String json = JSON.toJSONString(params);
 		if (whichUrl == 2 || whichUrl == 3) {
 			json = URLEncoder
-					.encode(URLEncoder.encode(json, UTF8), "UTF-8");
+					.encode(URLEncoder.encode(json, UTF8), UTF8);
 		}
 		params.clear();
 		json = getCommentUrl(whichUrl) + json;
 		LogUtil.e(REQUEST_URL + "---" + action + "------" + json);
 		System.out.println(REQUEST_URL + "---" + action + "------" + json);
-		return httpRequest(json, action, fileName);
+		return httpRequest(json, action, null);
 	}
 
 	/**
